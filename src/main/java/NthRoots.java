@@ -32,7 +32,7 @@ public class NthRoots {
 	/**
 	 * Each pass averages degree minus one copies of the last guess with value divided by that
 	 * guess degree minus one times. Both steps use integer division, and the pass stops once the
-	 * truncated average repeats the guess. For example, degree 2, value 16, guess 2 gives 5, then
+	 * truncated average repeats a guess. For example, degree 2, value 16, guess 2 gives 5, then
 	 * 4, then 4.
 	 */
 	private void calculate() {
@@ -50,7 +50,7 @@ public class NthRoots {
 		answer = average(avg);
 
 		avg.clear();
-		if ((int) answer == guesses.get(guesses.size() - 1).intValue()) {
+		if (guesses.contains((int) answer)) {
 			printGuesses();
 			System.out.println("Approximation:" + answer);
 		} else {

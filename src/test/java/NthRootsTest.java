@@ -34,6 +34,12 @@ public class NthRootsTest {
     }
 
     @Test
+    void alternatingGuessesStopAtTheRepeat() {
+        assertEquals(List.of("Root: Value: Guess: ", "Guess 1: 4 ", "Guess 2: 3 ", "Approximation:4.0"),
+                run("2 15 4"));
+    }
+
+    @Test
     void guessOfZeroThrows() {
         assertThrows(ArithmeticException.class, () -> run("2 16 0"));
     }
