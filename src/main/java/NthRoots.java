@@ -22,9 +22,9 @@ public class NthRoots {
 	private double average(List<Integer> list) {
 		double avg = 0;
 		for (Integer num : list) {
-			avg += num.intValue();
+			avg += num;
 		}
-		avg = avg / (double) list.size();
+		avg = avg / list.size();
 
 		return avg;
 	}
