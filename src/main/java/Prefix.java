@@ -94,8 +94,7 @@ public class Prefix {
         // NoSuchElementException.
         for (int i = 0; i < 5; i++) {
             System.out.print((i + 1) + ": ");
-            String line1 = scanner.nextLine();
-            new Prefix(line1);
+            new Prefix(scanner.nextLine());
         }
         scanner.close();
     }

@@ -88,8 +88,7 @@ public class PrefixSr {
         Scanner scanner = new Scanner(file);
         for (int i = 0; i < 5; i++) {
             System.out.print((i + 1) + ": ");
-            String line1 = scanner.nextLine();
-            new PrefixSr(line1);
+            new PrefixSr(scanner.nextLine());
         }
         scanner.close();
     }
